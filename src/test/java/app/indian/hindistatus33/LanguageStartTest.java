@@ -30,6 +30,7 @@ public class LanguageStartTest {
 	@Test
 	public void launcherShowsTheNineLanguageTiles() throws Exception {
 		Context context = RuntimeEnvironment.getApplication();
+		assertTrue("the manifest names Global as the application", context instanceof Global);
 		Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 				.setPackage(context.getPackageName());
 		ResolveInfo launcher = context.getPackageManager().resolveActivity(main, 0);
