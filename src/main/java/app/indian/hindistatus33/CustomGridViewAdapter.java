@@ -15,13 +15,11 @@ import java.util.ArrayList;
  * position.
  */
 public class CustomGridViewAdapter extends ArrayAdapter<Item> {
-	Context context;
 	int layoutResourceId;
 	String[] titles;
 
 	public CustomGridViewAdapter(Context context, int layoutResourceId, ArrayList<Item> data, String[] titles) {
 		super(context, layoutResourceId, data);
-		this.context = context;
 		this.layoutResourceId = layoutResourceId;
 		this.titles = titles;
 	}
@@ -30,7 +28,7 @@ public class CustomGridViewAdapter extends ArrayAdapter<Item> {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View row = convertView;
 		if (row == null) {
-			row = LayoutInflater.from(context).inflate(layoutResourceId, parent, false);
+			row = LayoutInflater.from(getContext()).inflate(layoutResourceId, parent, false);
 		}
 		((ImageView) row.findViewById(R.id.item_image)).setImageBitmap(getItem(position).getImage());
 		((TextView) row.findViewById(R.id.item_text)).setText(titles[position]);
