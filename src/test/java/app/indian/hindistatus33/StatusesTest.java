@@ -46,6 +46,7 @@ public class StatusesTest {
 		tables.put(Kannnadastatus.class, "Kannad_status");
 		tables.put(Bengalistatus.class, "bangla_status");
 		tables.put(Punjabistatus.class, "punjabi_status");
+		Map<String, List<String>> shipped = shippedRows();
 		for (Map.Entry<Class<? extends Activity>, String> screen : tables.entrySet()) {
 			Activity grid = Robolectric.buildActivity(screen.getKey()).setup().get();
 			GridView categories = grid.findViewById(R.id.gridView1);
@@ -53,7 +54,8 @@ public class StatusesTest {
 				Screens.tap(categories, position);
 				Intent list = shadowOf(grid).getNextStartedActivity();
 				assertEquals(statueslist.class.getName(), list.getComponent().getClassName());
-				List<String> expected = shippedRows(screen.getValue(), position + 1);
+				List<String> expected = shipped.getOrDefault(screen.getValue() + "\t" + (position + 1),
+						new ArrayList<>());
 				assertTrue(screen.getValue() + " " + (position + 1), expected.size() >= 2);
 				assertEquals(screen.getValue() + " " + (position + 1), expected,
 						Arrays.asList(list.getStringArrayExtra("Statues")));
@@ -116,16 +118,14 @@ public class StatusesTest {
 		return Robolectric.buildActivity(singlestatues.class, intent).setup().get();
 	}
 
-	/** The texts that the shipped data file gives a category, in its order. */
-	private static List<String> shippedRows(String table, int catId) throws Exception {
-		List<String> rows = new ArrayList<>();
+	/** The texts that the shipped data file gives each category, in its order, by table and cat_id. */
+	private static Map<String, List<String>> shippedRows() throws Exception {
+		Map<String, List<String>> rows = new LinkedHashMap<>();
 		try (BufferedReader data = new BufferedReader(new InputStreamReader(
 				RuntimeEnvironment.getApplication().getAssets().open("data.tsv"), StandardCharsets.UTF_8))) {
 			for (String line; (line = data.readLine()) != null;) {
 				String[] row = line.split("\t", 3);
-				if (row[0].equals(table) && row[1].equals(String.valueOf(catId))) {
-					rows.add(row[2]);
-				}
+				rows.computeIfAbsent(row[0] + "\t" + row[1], key -> new ArrayList<>()).add(row[2]);
 			}
 		}
 		return rows;
