@@ -115,8 +115,6 @@ public class Punjabistatus extends Activity implements
 		// =====================Ads Code==========================//
 		if (Global.isAdVisible) {
 
-		}
-
 		// Any exception from ad setup is swallowed here, so the grid below is still built when ads
 		// cannot load.
 		try {
@@ -156,6 +154,7 @@ public class Punjabistatus extends Activity implements
 			});
 		} catch (Exception e) {
 
+		}
 		}
 
 		// =====================Ads Code==========================//
@@ -216,12 +215,15 @@ public class Punjabistatus extends Activity implements
 
 		// Rows were already copied into rows1, so closing here does not affect the strings passed
 		// on.
+		cur1.close();
 		myDbHelper.close();
 
 		Intent intent = new Intent(this, statueslist.class);
 		// statueslist reads this array under the key "Statues".
 		intent.putExtra("Statues", statuses);
-		Log.e("stringggggg", statuses[1]);
+		if (statuses.length > 1) {
+			Log.e("stringggggg", statuses[1]);
+		}
 
 		startActivity(intent);
 	}

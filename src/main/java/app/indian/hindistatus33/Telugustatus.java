@@ -145,8 +145,6 @@ public class Telugustatus extends Activity implements
 		// =====================Ads Code==========================//
 		if (Global.isAdVisible) {
 
-		}
-
 		// Any exception from ad setup is swallowed, so the grid below is still built when ads
 		// cannot load.
 		try {
@@ -186,6 +184,7 @@ public class Telugustatus extends Activity implements
 			});
 		} catch (Exception e) {
 
+		}
 		}
 
 		// =====================Ads Code==========================//
@@ -250,12 +249,15 @@ public class Telugustatus extends Activity implements
 		statuses = rows1;
 
 		// Rows were already copied out, so closing the helper does not affect the array passed on.
+		cur1.close();
 		myDbHelper.close();
 
 		Intent intent = new Intent(this, statueslist.class);
 		// statueslist reads this array under the key "Statues".
 		intent.putExtra("Statues", statuses);
-		Log.e("stringggggg", statuses[1]);
+		if (statuses.length > 1) {
+			Log.e("stringggggg", statuses[1]);
+		}
 
 		startActivity(intent);
 	}

@@ -34,20 +34,24 @@ import java.util.Map;
 public class StatusesTest {
 	private static final String[] STATUSES = { "first status", "second one", "third and last" };
 
+	/** Each language screen and the table that its categories read. */
+	private static final Map<Class<? extends Activity>, String> TABLES = new LinkedHashMap<>();
+	static {
+		TABLES.put(HindiStatus.class, "hindi_status");
+		TABLES.put(EnglishStatus.class, "english_status");
+		TABLES.put(Marathistatus.class, "marathi_status");
+		TABLES.put(Gujaratistatus.class, "gujarati_status");
+		TABLES.put(Tamilstatus.class, "tamil_status");
+		TABLES.put(Telugustatus.class, "telugu_status");
+		TABLES.put(Kannnadastatus.class, "Kannad_status");
+		TABLES.put(Bengalistatus.class, "bangla_status");
+		TABLES.put(Punjabistatus.class, "punjabi_status");
+	}
+
 	@Test
 	public void eachCategoryOpensItsOwnRowsOnEveryLanguageScreen() throws Exception {
-		Map<Class<? extends Activity>, String> tables = new LinkedHashMap<>();
-		tables.put(HindiStatus.class, "hindi_status");
-		tables.put(EnglishStatus.class, "english_status");
-		tables.put(Marathistatus.class, "marathi_status");
-		tables.put(Gujaratistatus.class, "gujarati_status");
-		tables.put(Tamilstatus.class, "tamil_status");
-		tables.put(Telugustatus.class, "telugu_status");
-		tables.put(Kannnadastatus.class, "Kannad_status");
-		tables.put(Bengalistatus.class, "bangla_status");
-		tables.put(Punjabistatus.class, "punjabi_status");
 		Map<String, List<String>> shipped = shippedRows();
-		for (Map.Entry<Class<? extends Activity>, String> screen : tables.entrySet()) {
+		for (Map.Entry<Class<? extends Activity>, String> screen : TABLES.entrySet()) {
 			Activity grid = Robolectric.buildActivity(screen.getKey()).setup().get();
 			GridView categories = grid.findViewById(R.id.gridView1);
 			for (int position = 0; position < categories.getAdapter().getCount(); position++) {
@@ -60,6 +64,26 @@ public class StatusesTest {
 				assertEquals(screen.getValue() + " " + (position + 1), expected,
 						Arrays.asList(list.getStringArrayExtra("Statues")));
 			}
+		}
+	}
+
+	@Test
+	public void aCategoryWithOneStatusStillOpensItsList() throws Exception {
+		List<Class<? extends Activity>> screens = Arrays.asList(Tamilstatus.class, Telugustatus.class,
+				Punjabistatus.class);
+		DataBaseHelper helper = new DataBaseHelper(RuntimeEnvironment.getApplication());
+		helper.createDataBase();
+		for (Class<? extends Activity> screen : screens) {
+			helper.getWritableDatabase().execSQL("DELETE FROM " + TABLES.get(screen)
+					+ " WHERE cat_id = ? AND rowid > (SELECT MIN(rowid) FROM " + TABLES.get(screen)
+					+ " WHERE cat_id = ?)", new Object[] { 1, 1 });
+		}
+		helper.close();
+		for (Class<? extends Activity> screen : screens) {
+			Activity grid = Robolectric.buildActivity(screen).setup().get();
+			Screens.tap(grid.findViewById(R.id.gridView1), 0);
+			Intent list = shadowOf(grid).getNextStartedActivity();
+			assertEquals(screen.getSimpleName(), 1, list.getStringArrayExtra("Statues").length);
 		}
 	}
 
