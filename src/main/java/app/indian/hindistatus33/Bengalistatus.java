@@ -178,7 +178,6 @@ public class Bengalistatus extends Activity implements AdapterView.OnItemClickLi
 		gridArray.add(new Item(cute1, "cute1"));
 
 		if (Global.isAdVisible) {
-		}
 		// Any exception while building the ads is swallowed so the grid below is still set up. A
 		// missing mainLayout, or one that is not a RelativeLayout, is one such case.
 		try {
@@ -216,6 +215,7 @@ public class Bengalistatus extends Activity implements AdapterView.OnItemClickLi
 
 		} catch (Exception e) {
 
+		}
 		}
 
 		gridView = (GridView) findViewById(R.id.gridView1);
@@ -285,6 +285,7 @@ public class Bengalistatus extends Activity implements AdapterView.OnItemClickLi
 
 		// The status strings are already copied out, so closing the helper here does not affect
 		// the array passed on.
+		cur1.close();
 		myDbHelper.close();
 
 		Intent intent = new Intent(Bengalistatus.this, statueslist.class);

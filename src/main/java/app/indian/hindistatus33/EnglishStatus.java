@@ -129,7 +129,6 @@ View.OnClickListener {
 		
 
 		if (Global.isAdVisible) {
-		}
 		// Ad setup failures are swallowed so the grid still appears. This covers a missing
 		// mainLayout or one that is not a RelativeLayout.
 		try {
@@ -167,6 +166,7 @@ View.OnClickListener {
 
 		} catch (Exception e) {
 
+		}
 		}
 
 		gridView = (GridView) findViewById(R.id.gridView1);
@@ -234,6 +234,7 @@ View.OnClickListener {
 		str2 = str1;
 
 		// The strings are already copied out, so closing here leaves the array intact.
+		cur1.close();
 		myDbHelper.close();
 
 		Intent intent = new Intent(EnglishStatus.this, statueslist.class);

@@ -123,7 +123,6 @@ View.OnClickListener {
 	
 
 		if (Global.isAdVisible) {
-		}
 		// Exceptions from ad setup are swallowed so the grid below still gets built.
 		try {
 			AdView adView = new AdView(this);
@@ -160,6 +159,7 @@ View.OnClickListener {
 
 		} catch (Exception e) {
 
+		}
 		}
 
 		gridView = (GridView) findViewById(R.id.gridView1);
@@ -226,6 +226,7 @@ View.OnClickListener {
 
 		str2 = str1;
 
+		cur1.close();
 		myDbHelper.close();
 
 		Intent intent = new Intent(Gujaratistatus.this, statueslist.class);

@@ -172,8 +172,6 @@ public class HindiStatus extends Activity implements AdapterView.OnItemClickList
 		gridArray.add(new Item(indian1, "indian1"));
 		gridArray.add(new Item(romantic1, "romantic1"));
 		if(Global.isAdVisible) 	{
-
-		}
 		// Any exception while creating the banner or interstitial is swallowed, so the grid below
 		// is still built without ads.
 		try
@@ -210,6 +208,7 @@ public class HindiStatus extends Activity implements AdapterView.OnItemClickList
 			});
 		}catch(Exception e)
 		{
+		}
 		}
 
 
@@ -283,6 +282,7 @@ public class HindiStatus extends Activity implements AdapterView.OnItemClickList
 		}
 		statuses = Date;
 		// Closed only after every row has been copied into the array, so statuses stays usable.
+		cur1.close();
 		myDbHelper.close();
 
 		Intent intent = new Intent(this,statueslist.class);

@@ -128,8 +128,6 @@ public class Kannnadastatus extends Activity implements AdapterView.OnItemClickL
 		gridArray.add(new Item(goodnight1, "goodnight1"));
 		gridArray.add(new Item(funny1, "funny1"));
 		if(Global.isAdVisible) 	{
-
-		}
 		// Ad setup failures are swallowed so that the grid is still created.
 		try
 		{
@@ -164,6 +162,7 @@ public class Kannnadastatus extends Activity implements AdapterView.OnItemClickL
 			});
 		}catch(Exception e)
 		{
+		}
 		}
 
 
@@ -230,6 +229,7 @@ public class Kannnadastatus extends Activity implements AdapterView.OnItemClickL
 		}
 		statuses = Date;
 		// Closed after all rows have been copied out of the cursor.
+		cur1.close();
 		myDbHelper.close();
 
 		Intent intent = new Intent(this,statueslist.class);

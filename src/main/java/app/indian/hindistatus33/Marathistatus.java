@@ -128,8 +128,6 @@ public class Marathistatus extends Activity implements AdapterView.OnItemClickLi
 		gridArray.add(new Item(parents1, "parents1"));
 		gridArray.add(new Item(other1, "other1"));
 		if(Global.isAdVisible) 	{
-
-		}
 		// Ad setup failures are swallowed so that the grid is still created.
 		try
 		{
@@ -164,6 +162,7 @@ public class Marathistatus extends Activity implements AdapterView.OnItemClickLi
 			});
 		}catch(Exception e)
 		{
+		}
 		}
 
 
@@ -230,6 +229,7 @@ public class Marathistatus extends Activity implements AdapterView.OnItemClickLi
 		}
 		statuses = Date;
 		// Closed after all rows have been copied out of the cursor.
+		cur1.close();
 		myDbHelper.close();
 
 		Intent intent = new Intent(this,statueslist.class);

@@ -71,8 +71,6 @@ Activity implements AdapterView.OnItemClickListener{
 
 		// =====================Ads Code==========================//
 		if (Global.isAdVisible) {
-
-		}
 		// =====================Ads Code==========================//
 
 		try {
@@ -113,6 +111,7 @@ Activity implements AdapterView.OnItemClickListener{
 			});
 		} catch (Exception e) {
 
+		}
 		}
 
 		// The starting intent must carry extras, with a string array under "collection". That

@@ -73,11 +73,10 @@ public class language  extends Activity implements  View.OnClickListener {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 
 		setContentView(R.layout.lan_grid);
-		// The ad setup below runs on every create, whatever Global.isAdVisible holds. Any
-		// exception it throws is swallowed so the grid further down is still built.
+		// The ad setup below runs only while Global.isAdVisible holds. Any exception it throws is
+		// swallowed so the grid further down is still built.
 		if(Global.isAdVisible) {
-
-		} try {
+		try {
 			AdView adView = new AdView(this);
 			adView.setAdSize(AdSize.SMART_BANNER);
 			adView.setAdUnitId(Global.BANNER_AD_PUB_ID);
@@ -110,6 +109,7 @@ public class language  extends Activity implements  View.OnClickListener {
 				}
 			});
 		} catch (Exception e) {
+		}
 		}
 
 
@@ -198,6 +198,7 @@ public class language  extends Activity implements  View.OnClickListener {
 							str[j] = cur.getString(0);
 							cur.moveToNext();
 						}
+						cur.close();
 
 
 						final String[] uv= str;
@@ -218,6 +219,7 @@ public class language  extends Activity implements  View.OnClickListener {
 							str2[j] = cur2.getString(0);
 							cur2.moveToNext();
 						}
+						cur2.close();
 
 
 						final String[] uv2= str2;
@@ -236,6 +238,7 @@ public class language  extends Activity implements  View.OnClickListener {
 							str1[j] = cur1.getString(0);
 							cur1.moveToNext();
 						}
+						cur1.close();
 
 
 						final String[] uv1= str1;
@@ -254,6 +257,7 @@ public class language  extends Activity implements  View.OnClickListener {
 							str3[j] = cur3.getString(0);
 							cur3.moveToNext();
 						}
+						cur3.close();
 
 
 						final String[] uv3= str3;
@@ -272,6 +276,7 @@ public class language  extends Activity implements  View.OnClickListener {
 							str4[j] = cur4.getString(0);
 							cur4.moveToNext();
 						}
+						cur4.close();
 
 
 						final String[] uv4= str4;
@@ -289,6 +294,7 @@ public class language  extends Activity implements  View.OnClickListener {
 							str5[j] = cur5.getString(0);
 							cur5.moveToNext();
 						}
+						cur5.close();
 
 
 						final String[] uv5= str5;
@@ -306,6 +312,7 @@ public class language  extends Activity implements  View.OnClickListener {
 							str6[j] = cur6.getString(0);
 							cur6.moveToNext();
 						}
+						cur6.close();
 
 
 						final String[] uv6= str6;
@@ -323,6 +330,7 @@ public class language  extends Activity implements  View.OnClickListener {
 							str7[j] = cur7.getString(0);
 							cur7.moveToNext();
 						}
+						cur7.close();
 
 
 						final String[] uv7= str7;
@@ -340,6 +348,7 @@ public class language  extends Activity implements  View.OnClickListener {
 							str8[j] = cur8.getString(0);
 							cur8.moveToNext();
 						}
+						cur8.close();
 
 
 						final String[] uv8= str8;
@@ -359,6 +368,12 @@ public class language  extends Activity implements  View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		myDbHelper.close();
 	}
 
 	@Override

@@ -74,11 +74,10 @@ public class statueslist extends Activity implements AdapterView.OnItemClickList
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 
 		setContentView(R.layout.statueslist);
-		// Ad setup runs regardless of Global.isAdVisible, and any exception from it is swallowed
+		// Ad setup runs only while Global.isAdVisible holds, and any exception from it is swallowed
 		// so the list is still filled.
 		if(Global.isAdVisible) {
-
-		} try {
+		try {
 			AdView adView = new AdView(this);
 			adView.setAdSize(AdSize.SMART_BANNER);
 			adView.setAdUnitId(Global.BANNER_AD_PUB_ID);
@@ -109,6 +108,7 @@ public class statueslist extends Activity implements AdapterView.OnItemClickList
 				}
 			});
 		} catch (Exception e) {
+		}
 		}
 		Intent i = getIntent();
 
