@@ -69,22 +69,19 @@ public class StatusesTest {
 
 	@Test
 	public void aCategoryWithOneStatusStillOpensItsList() throws Exception {
-		List<Class<? extends Activity>> screens = Arrays.asList(Tamilstatus.class, Telugustatus.class,
-				Punjabistatus.class);
 		DataBaseHelper helper = new DataBaseHelper(RuntimeEnvironment.getApplication());
 		helper.createDataBase();
-		for (Class<? extends Activity> screen : screens) {
+		for (Class<? extends Activity> screen : Arrays.asList(Tamilstatus.class, Telugustatus.class,
+				Punjabistatus.class)) {
 			helper.getWritableDatabase().execSQL("DELETE FROM " + TABLES.get(screen)
 					+ " WHERE cat_id = ? AND rowid > (SELECT MIN(rowid) FROM " + TABLES.get(screen)
 					+ " WHERE cat_id = ?)", new Object[] { 1, 1 });
-		}
-		helper.close();
-		for (Class<? extends Activity> screen : screens) {
 			Activity grid = Robolectric.buildActivity(screen).setup().get();
 			Screens.tap(grid.findViewById(R.id.gridView1), 0);
 			Intent list = shadowOf(grid).getNextStartedActivity();
 			assertEquals(screen.getSimpleName(), 1, list.getStringArrayExtra("Statues").length);
 		}
+		helper.close();
 	}
 
 	@Test
