@@ -240,7 +240,6 @@ public class Bengalistatus extends Activity implements AdapterView.OnItemClickLi
 		// For example, tapping the third tile (pos 2) binds "3" to the query.
 		String[] posi = {posii};
 
-		new DataBaseHelper(getApplicationContext());
 		DataBaseHelper myDbHelper = new DataBaseHelper(this);
 		try {
 

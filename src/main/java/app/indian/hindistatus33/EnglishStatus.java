@@ -192,7 +192,6 @@ View.OnClickListener {
 		// For example, tapping Life (pos 3) binds "4".
 		String[] posi = {posii};
 
-		new DataBaseHelper(getApplicationContext());
 		DataBaseHelper myDbHelper = new DataBaseHelper(this);
 		try {
 

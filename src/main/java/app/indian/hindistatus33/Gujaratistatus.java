@@ -184,7 +184,6 @@ View.OnClickListener {
 		// For example, tapping Truth (pos 5) binds "6".
 		String[] posi = {posii};
 
-		new DataBaseHelper(getApplicationContext());
 		DataBaseHelper myDbHelper = new DataBaseHelper(this);
 		try {
 

@@ -239,7 +239,6 @@ public class HindiStatus extends Activity implements AdapterView.OnItemClickList
 
 		// category ids in the database start at 1
 		String[] categoryId = {String.valueOf(pos+1)};
-		new DataBaseHelper(this.getApplicationContext());
 		final DataBaseHelper myDbHelper = new DataBaseHelper(this);
 		try {
 

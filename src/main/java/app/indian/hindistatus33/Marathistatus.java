@@ -190,7 +190,6 @@ public class Marathistatus extends Activity implements AdapterView.OnItemClickLi
 
 		// category ids in the database start at 1
 		String[] categoryId = {String.valueOf(pos+1)};
-		new DataBaseHelper(this.getApplicationContext());
 		final DataBaseHelper myDbHelper = new DataBaseHelper(this);
 		try {
 

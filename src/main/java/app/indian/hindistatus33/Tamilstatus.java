@@ -206,9 +206,7 @@ public class Tamilstatus extends Activity implements
 		String posi = String.valueOf(position);
 		String[] positionvvv = { posi };
 
-		DataBaseHelper myDbHelper = new DataBaseHelper(
-				getApplicationContext());
-		myDbHelper = new DataBaseHelper(this);
+		DataBaseHelper myDbHelper = new DataBaseHelper(this);
 		
 		// A failed createDataBase ends the app through an Error. A failed openDataBase is only
 		// logged, and the query still goes through getReadableDatabase.

@@ -152,7 +152,6 @@ public class language  extends Activity implements  View.OnClickListener {
 		customGridAdapter1 = new CustomGridViewAdapter1(this, R.layout.row_grid1, gridArray, uv);
 		gridView.setAdapter(customGridAdapter1);
 
-		myDbHelper = new DataBaseHelper(getApplicationContext());
 		myDbHelper = new DataBaseHelper(this);
 
 		try {
