@@ -75,14 +75,12 @@ public class Bengalistatus extends Activity implements AdapterView.OnItemClickLi
 	 * finishes loading; a failed load is ignored.
 	 */
 	public void loadAds() {
-		AdRequest adRequest = new AdRequest.Builder().build();
-
 		// Set the ad unit ID and request the ad.
-		AdRequest localAdRequest = new AdRequest.Builder().build();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
 		this.interstitial = new InterstitialAd(this);
 		this.interstitial.setAdUnitId(Global.INTRESTITIAL_AD_PUB_ID);
-		this.interstitial.loadAd(localAdRequest);
+		this.interstitial.loadAd(adRequest);
 
 		this.interstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
 			public void onAdFailedToLoad(int paramAnonymousInt) {
@@ -195,11 +193,11 @@ public class Bengalistatus extends Activity implements AdapterView.OnItemClickLi
 			adView.loadAd(adRequest);
 
 			// Set the ad unit ID and request the ad.
-			AdRequest localAdRequest = new AdRequest.Builder().build();
+			AdRequest interstitialRequest = new AdRequest.Builder().build();
 
 			this.interstitial = new InterstitialAd(this);
 			this.interstitial.setAdUnitId(Global.INTRESTITIAL_AD_PUB_ID);
-			this.interstitial.loadAd(localAdRequest);
+			this.interstitial.loadAd(interstitialRequest);
 
 			this.interstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
 				public void onAdFailedToLoad(int paramAnonymousInt) {

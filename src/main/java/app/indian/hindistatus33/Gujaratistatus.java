@@ -64,14 +64,12 @@ View.OnClickListener {
 	 * failed loads are ignored.
 	 */
 	public void loadAds() {
-		AdRequest adRequest = new AdRequest.Builder().build();
-
 		// Set the ad unit ID and request the ad.
-		AdRequest localAdRequest = new AdRequest.Builder().build();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
 		this.interstitial = new InterstitialAd(this);
 		this.interstitial.setAdUnitId(Global.INTRESTITIAL_AD_PUB_ID);
-		this.interstitial.loadAd(localAdRequest);
+		this.interstitial.loadAd(adRequest);
 
 		this.interstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
 			public void onAdFailedToLoad(int paramAnonymousInt) {
@@ -139,11 +137,11 @@ View.OnClickListener {
 			adView.loadAd(adRequest);
 
 			// Set the ad unit ID and request the ad.
-			AdRequest localAdRequest = new AdRequest.Builder().build();
+			AdRequest interstitialRequest = new AdRequest.Builder().build();
 
 			this.interstitial = new InterstitialAd(this);
 			this.interstitial.setAdUnitId(Global.INTRESTITIAL_AD_PUB_ID);
-			this.interstitial.loadAd(localAdRequest);
+			this.interstitial.loadAd(interstitialRequest);
 
 			this.interstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
 				public void onAdFailedToLoad(int paramAnonymousInt) {

@@ -59,8 +59,6 @@ public class HindiStatus extends Activity implements AdapterView.OnItemClickList
 	 * and nothing is shown.
 	 */
 	public void loadAds() {
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-
 		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitial = new InterstitialAd(HindiStatus.this);
 		interstitial.setAdUnitId(Global.INTRESTITIAL_AD_PUB_ID);

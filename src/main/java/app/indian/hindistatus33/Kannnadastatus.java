@@ -56,8 +56,6 @@ public class Kannnadastatus extends Activity implements AdapterView.OnItemClickL
 	 * Requests an interstitial and shows it once loaded. Load failures are ignored.
 	 */
 	public void loadAds() {
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-
 		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitial = new InterstitialAd(Kannnadastatus.this);
 		interstitial.setAdUnitId(Global.INTRESTITIAL_AD_PUB_ID);

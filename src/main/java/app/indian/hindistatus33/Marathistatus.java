@@ -55,8 +55,6 @@ public class Marathistatus extends Activity implements AdapterView.OnItemClickLi
 	 * Requests an interstitial and shows it once loaded. Load failures are ignored.
 	 */
 	public void loadAds() {
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-
 		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitial = new InterstitialAd(Marathistatus.this);
 		interstitial.setAdUnitId(Global.INTRESTITIAL_AD_PUB_ID);

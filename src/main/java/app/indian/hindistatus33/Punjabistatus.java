@@ -65,8 +65,6 @@ public class Punjabistatus extends Activity implements
 
 		AdRequest adRequest = new AdRequest.Builder().build();
 
-		adRequest = new AdRequest.Builder().build();
-
 		// Prepare the Interstitial Ad
 		interstitial = new InterstitialAd(Punjabistatus.this);
 

@@ -40,8 +40,6 @@ Activity implements AdapterView.OnItemClickListener{
 
 		AdRequest adRequest = new AdRequest.Builder().build();
 
-		adRequest = new AdRequest.Builder().build();
-
 		// Prepare the Interstitial Ad
 		interstitial = new InterstitialAd(ShayriList.this);
 

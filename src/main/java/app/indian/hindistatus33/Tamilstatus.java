@@ -73,8 +73,6 @@ public class Tamilstatus extends Activity implements
 
 		AdRequest adRequest = new AdRequest.Builder().build();
 
-		adRequest = new AdRequest.Builder().build();
-
 		// Prepare the Interstitial Ad
 		interstitial = new InterstitialAd(Tamilstatus.this);
 

@@ -72,8 +72,6 @@ public class Telugustatus extends Activity implements
 
 		AdRequest adRequest = new AdRequest.Builder().build();
 
-		adRequest = new AdRequest.Builder().build();
-
 		// Prepare the Interstitial Ad
 		interstitial = new InterstitialAd(this);
 

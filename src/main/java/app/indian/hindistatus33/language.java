@@ -42,8 +42,6 @@ public class language  extends Activity implements  View.OnClickListener {
 	 */
 	public void loadAds(){
 		AdRequest adRequest = new AdRequest.Builder().build();
-		AdRequest adRequest1 = new AdRequest.Builder()
-				.build();
 
 		// Prepare the Interstitial Ad
 		interstitial = new InterstitialAd(language.this);

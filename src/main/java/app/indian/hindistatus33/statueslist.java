@@ -36,8 +36,6 @@ public class statueslist extends Activity implements AdapterView.OnItemClickList
 
 	public void loadAds(){
 		AdRequest adRequest = new AdRequest.Builder().build();
-		AdRequest adRequest1 = new AdRequest.Builder()
-				.build();
 
 		// Prepare the Interstitial Ad
 		interstitial = new InterstitialAd(statueslist.this);
