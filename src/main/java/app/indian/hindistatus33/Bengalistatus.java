@@ -36,7 +36,7 @@ public class Bengalistatus extends Activity implements AdapterView.OnItemClickLi
 	CustomGridViewAdapter customGridAdapter;
 	int positions;
 	GridView gridView;
-	String[] str2;
+	String[] statuses;
 	Bitmap attitude1;
 	Bitmap love1;
 	Bitmap romantic1;
@@ -83,7 +83,7 @@ public class Bengalistatus extends Activity implements AdapterView.OnItemClickLi
 		this.interstitial.loadAd(adRequest);
 
 		this.interstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
-			public void onAdFailedToLoad(int paramAnonymousInt) {
+			public void onAdFailedToLoad(int errorCode) {
 			}
 
 			public void onAdLoaded() {
@@ -200,7 +200,7 @@ public class Bengalistatus extends Activity implements AdapterView.OnItemClickLi
 			this.interstitial.loadAd(interstitialRequest);
 
 			this.interstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
-				public void onAdFailedToLoad(int paramAnonymousInt) {
+				public void onAdFailedToLoad(int errorCode) {
 				}
 
 				public void onAdLoaded() {
@@ -231,12 +231,11 @@ public class Bengalistatus extends Activity implements AdapterView.OnItemClickLi
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int pos, long arg3)
+	public void onItemClick(AdapterView<?> parent, View v, int pos, long id)
 	{
 		// Category ids in the database start at 1
-		String posii = String.valueOf(pos+1) ;
 		// For example, tapping the third tile (pos 2) binds "3" to the query.
-		String[] posi = {posii};
+		String[] categoryId = {String.valueOf(pos+1)};
 
 		DataBaseHelper myDbHelper = new DataBaseHelper(this);
 		try {
@@ -265,20 +264,20 @@ public class Bengalistatus extends Activity implements AdapterView.OnItemClickLi
 		SQLiteDatabase db = myDbHelper.getReadableDatabase();
 
 		Cursor cur1 = db.rawQuery("SELECT status FROM bangla_status WHERE cat_id =?",
-				posi);
+				categoryId);
 
 		// The array is sized to the row count. With no rows it stays empty and the loop never
 		// reads the cursor, so an empty category opens an empty list.
-		String[] str1 = new String[cur1.getCount()];
+		String[] rows = new String[cur1.getCount()];
 		cur1.moveToFirst();
 		int i = 0;
-		while (i < str1.length) {
-			str1[i] = cur1.getString(0);
+		while (i < rows.length) {
+			rows[i] = cur1.getString(0);
 			cur1.moveToNext();
 			i++;
 		}
 
-		str2 = str1;
+		statuses = rows;
 
 		// The status strings are already copied out, so closing the helper here does not affect
 		// the array passed on.
@@ -287,10 +286,10 @@ public class Bengalistatus extends Activity implements AdapterView.OnItemClickLi
 
 		Intent intent = new Intent(Bengalistatus.this, statueslist.class);
 		// The array goes out under the key "Statues"; the receiving screen must read the same key.
-		intent.putExtra("Statues", str2);
+		intent.putExtra("Statues", statuses);
 		// Guards the index: the second status is logged only when at least two rows came back.
-		if (str2.length > 1) {
-			Log.e("stringggggg",str2[1]);
+		if (statuses.length > 1) {
+			Log.e("stringggggg",statuses[1]);
 		}
 		startActivity(intent);
 	}

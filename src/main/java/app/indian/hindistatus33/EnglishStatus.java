@@ -51,7 +51,7 @@ View.OnClickListener {
 	Bitmap father1;
 	Bitmap cool1;
 	
-	String[] str2;
+	String[] statuses;
 	ArrayList<Item> gridArray = new ArrayList<Item>();
 	/**
 	 * Labels match the order of the tiles added in onCreate. A tile's position becomes its cat_id,
@@ -75,7 +75,7 @@ View.OnClickListener {
 		this.interstitial.loadAd(adRequest);
 
 		this.interstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
-			public void onAdFailedToLoad(int paramAnonymousInt) {
+			public void onAdFailedToLoad(int errorCode) {
 			}
 
 			public void onAdLoaded() {
@@ -151,7 +151,7 @@ View.OnClickListener {
 			this.interstitial.loadAd(interstitialRequest);
 
 			this.interstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
-				public void onAdFailedToLoad(int paramAnonymousInt) {
+				public void onAdFailedToLoad(int errorCode) {
 				}
 
 				public void onAdLoaded() {
@@ -182,13 +182,12 @@ View.OnClickListener {
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int pos, long arg3)
+	public void onItemClick(AdapterView<?> parent, View v, int pos, long id)
 	{
 		
 		// Category ids in the database start at 1
-		String posii = String.valueOf(pos+1) ;
 		// For example, tapping Life (pos 3) binds "4".
-		String[] posi = {posii};
+		String[] categoryId = {String.valueOf(pos+1)};
 
 		DataBaseHelper myDbHelper = new DataBaseHelper(this);
 		try {
@@ -215,20 +214,20 @@ View.OnClickListener {
 		}
 		SQLiteDatabase db = myDbHelper.getReadableDatabase();
 
-		Cursor cur1 = db.rawQuery("SELECT status FROM english_status WHERE cat_id =?", posi);
+		Cursor cur1 = db.rawQuery("SELECT status FROM english_status WHERE cat_id =?", categoryId);
 
 		// Sized to the row count. An empty result leaves the array empty and skips the loop, so
 		// the cursor is never read.
-		String[] str1 = new String[cur1.getCount()];
+		String[] rows = new String[cur1.getCount()];
 		cur1.moveToFirst();
 		int i = 0;
-		while (i < str1.length) {
-			str1[i] = cur1.getString(0);
+		while (i < rows.length) {
+			rows[i] = cur1.getString(0);
 			cur1.moveToNext();
 			i++;
 		}
 
-		str2 = str1;
+		statuses = rows;
 
 		// The strings are already copied out, so closing here leaves the array intact.
 		cur1.close();
@@ -236,10 +235,10 @@ View.OnClickListener {
 
 		Intent intent = new Intent(EnglishStatus.this, statueslist.class);
 		// Passed under the key "Statues", which the receiving screen must use too.
-		intent.putExtra("Statues", str2);
-		// Indexes str2[1] only when at least two statuses came back.
-		if (str2.length > 1) {
-			Log.e("stringggggg",str2[1]);
+		intent.putExtra("Statues", statuses);
+		// Indexes statuses[1] only when at least two statuses came back.
+		if (statuses.length > 1) {
+			Log.e("stringggggg",statuses[1]);
 		}
 		startActivity(intent);
 

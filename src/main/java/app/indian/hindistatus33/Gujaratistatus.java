@@ -39,7 +39,7 @@ View.OnClickListener {
 	int positions;
 
 	GridView gridView;
-	String[] str2;
+	String[] statuses;
 	Bitmap attitude1;
 	Bitmap love1;
 	Bitmap mother1;
@@ -72,7 +72,7 @@ View.OnClickListener {
 		this.interstitial.loadAd(adRequest);
 
 		this.interstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
-			public void onAdFailedToLoad(int paramAnonymousInt) {
+			public void onAdFailedToLoad(int errorCode) {
 			}
 
 			public void onAdLoaded() {
@@ -144,7 +144,7 @@ View.OnClickListener {
 			this.interstitial.loadAd(interstitialRequest);
 
 			this.interstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
-				public void onAdFailedToLoad(int paramAnonymousInt) {
+				public void onAdFailedToLoad(int errorCode) {
 				}
 
 				public void onAdLoaded() {
@@ -175,12 +175,11 @@ View.OnClickListener {
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int pos, long arg3)
+	public void onItemClick(AdapterView<?> parent, View v, int pos, long id)
 	{
 		// Category ids in the database start at 1
-		String posii = String.valueOf(pos+1) ;
 		// For example, tapping Truth (pos 5) binds "6".
-		String[] posi = {posii};
+		String[] categoryId = {String.valueOf(pos+1)};
 
 		DataBaseHelper myDbHelper = new DataBaseHelper(this);
 		try {
@@ -208,30 +207,30 @@ View.OnClickListener {
 		SQLiteDatabase db = myDbHelper.getReadableDatabase();
 
 		Cursor cur1 = db.rawQuery("SELECT status FROM gujarati_status WHERE cat_id =?",
-				posi);
+				categoryId);
 
 		// Sized to the row count. With no rows the loop is skipped and an empty array is passed
 		// on.
-		String[] str1 = new String[cur1.getCount()];
+		String[] rows = new String[cur1.getCount()];
 		cur1.moveToFirst();
 		int i = 0;
-		while (i < str1.length) {
-			str1[i] = cur1.getString(0);
+		while (i < rows.length) {
+			rows[i] = cur1.getString(0);
 			cur1.moveToNext();
 			i++;
 		}
 
-		str2 = str1;
+		statuses = rows;
 
 		cur1.close();
 		myDbHelper.close();
 
 		Intent intent = new Intent(Gujaratistatus.this, statueslist.class);
 		// Sent under the key "Statues", which the receiving screen must read.
-		intent.putExtra("Statues", str2);
-		// Indexes str2[1] only when at least two statuses came back.
-		if (str2.length > 1) {
-			Log.e("stringggggg",str2[1]);
+		intent.putExtra("Statues", statuses);
+		// Indexes statuses[1] only when at least two statuses came back.
+		if (statuses.length > 1) {
+			Log.e("stringggggg",statuses[1]);
 		}
 		startActivity(intent);
 	}

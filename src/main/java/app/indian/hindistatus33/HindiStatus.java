@@ -233,7 +233,7 @@ public class HindiStatus extends Activity implements AdapterView.OnItemClickList
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> a, View v, int pos, long id) {
+	public void onItemClick(AdapterView<?> parent, View v, int pos, long id) {
 
 		// category ids in the database start at 1
 		String[] categoryId = {String.valueOf(pos+1)};
@@ -269,15 +269,15 @@ public class HindiStatus extends Activity implements AdapterView.OnItemClickList
 		Cursor cur1 = db.rawQuery("SELECT status FROM hindi_status WHERE cat_id =?", categoryId);
 		// One slot per row. An empty category gives a zero-length array, the loop does not run,
 		// and statueslist receives an empty array.
-		String[] Date = new String[cur1.getCount()];
+		String[] rows = new String[cur1.getCount()];
 		cur1.moveToFirst();
-		for(int i = 0; i< Date.length;i++) {
+		for(int i = 0; i< rows.length;i++) {
 
-			Date[i] = cur1.getString(0);
+			rows[i] = cur1.getString(0);
 			cur1.moveToNext();
 
 		}
-		statuses = Date;
+		statuses = rows;
 		// Closed only after every row has been copied into the array, so statuses stays usable.
 		cur1.close();
 		myDbHelper.close();

@@ -184,7 +184,7 @@ public class Kannnadastatus extends Activity implements AdapterView.OnItemClickL
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> a, View v, int pos, long id) {
+	public void onItemClick(AdapterView<?> parent, View v, int pos, long id) {
 
 		// category ids in the database start at 1
 		String[] categoryId = {String.valueOf(pos+1)};
@@ -216,15 +216,15 @@ public class Kannnadastatus extends Activity implements AdapterView.OnItemClickL
 		// Tapping "Flirt" (pos 2) selects the rows with cat_id "3".
 		Cursor cur1 = db.rawQuery("SELECT status FROM Kannad_status WHERE cat_id =?", categoryId);
 		// Sized to the row count. An empty category yields an empty array and the loop is skipped.
-		String[] Date = new String[cur1.getCount()];
+		String[] rows = new String[cur1.getCount()];
 		cur1.moveToFirst();
-		for(int i = 0; i< Date.length;i++) {
+		for(int i = 0; i< rows.length;i++) {
 
-			Date[i] = cur1.getString(0);
+			rows[i] = cur1.getString(0);
 			cur1.moveToNext();
 
 		}
-		statuses = Date;
+		statuses = rows;
 		// Closed after all rows have been copied out of the cursor.
 		cur1.close();
 		myDbHelper.close();

@@ -170,8 +170,7 @@ public class Punjabistatus extends Activity implements
 		// Grid positions are zero-based and cat_id is one-based, so the first cell (position 0)
 		// queries cat_id "1".
 		position++;
-		String posi = String.valueOf(position);
-		String[] positionvvv = { posi };
+		String[] categoryId = { String.valueOf(position) };
 
 		DataBaseHelper myDbHelper = new DataBaseHelper(this);
 		
@@ -191,25 +190,22 @@ public class Punjabistatus extends Activity implements
 		}
 		Cursor cur1 = myDbHelper.getReadableDatabase().rawQuery(
 				"SELECT message FROM punjabi_status WHERE cat_id =?",
-				positionvvv);
+				categoryId);
 		// The array is sized to the row count, so the loop reads exactly getCount rows from row 0.
 		// With no rows, the loop body never runs.
-		String[] rows1 = new String[cur1.getCount()];
-		String val;
+		String[] rows = new String[cur1.getCount()];
 
 		cur1.moveToFirst();
 
-		for (int i = 0; i < rows1.length; ++i) {
+		for (int i = 0; i < rows.length; ++i) {
 
-			val = cur1.getString(0);
-
-			rows1[i] = val;
+			rows[i] = cur1.getString(0);
 			cur1.moveToNext();
 		}
 
-		statuses = rows1;
+		statuses = rows;
 
-		// Rows were already copied into rows1, so closing here does not affect the strings passed
+		// Rows were already copied into the array, so closing here does not affect the strings passed
 		// on.
 		cur1.close();
 		myDbHelper.close();

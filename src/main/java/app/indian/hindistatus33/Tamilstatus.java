@@ -201,8 +201,7 @@ public class Tamilstatus extends Activity implements
 		// Grid positions are zero-based and cat_id is one-based. For example, "Funny" at position
 		// 11 queries cat_id "12". Reordering the adds changes which category each cell loads.
 		position++;
-		String posi = String.valueOf(position);
-		String[] positionvvv = { posi };
+		String[] categoryId = { String.valueOf(position) };
 
 		DataBaseHelper myDbHelper = new DataBaseHelper(this);
 		
@@ -224,23 +223,20 @@ public class Tamilstatus extends Activity implements
 		// concatenated into the SQL.
 		Cursor cur1 = myDbHelper.getReadableDatabase().rawQuery(
 				"SELECT status FROM tamil_status WHERE cat_id =?",
-				positionvvv);
+				categoryId);
 		// The array is sized to the row count, and the cursor is moved to row 0 before the loop.
 		// With no rows, the loop never reads the cursor.
-		String[] rows1 = new String[cur1.getCount()];
-		String val;
+		String[] rows = new String[cur1.getCount()];
 
 		cur1.moveToFirst();
 
-		for (int i = 0; i < rows1.length; ++i) {
+		for (int i = 0; i < rows.length; ++i) {
 
-			val = cur1.getString(0);
-
-			rows1[i] = val;
+			rows[i] = cur1.getString(0);
 			cur1.moveToNext();
 		}
 
-		statuses = rows1;
+		statuses = rows;
 
 		// Rows were already copied out, so closing the helper does not affect the array passed on.
 		cur1.close();
