@@ -64,7 +64,7 @@ public class Bengalistatus extends Activity implements AdapterView.OnItemClickLi
 	 * the adapter, and a tile's position decides which cat_id is queried. Reordering either list
 	 * changes which statuses a label opens.
 	 */
-	String[] uv = { "Attitude", "Love", "Romantic", "Inspiring", "Funny",
+	String[] titles = { "Attitude", "Love", "Romantic", "Inspiring", "Funny",
 			"Friendship", "Smile", "Best", "Cool", "Angry", "Flirt", "Humour",
 			"Witty", "Crush", "Relationship", "Emotional", "Sad", "Crazy",
 			"Exam", "Cute", };
@@ -219,7 +219,7 @@ public class Bengalistatus extends Activity implements AdapterView.OnItemClickLi
 		gridView = (GridView) findViewById(R.id.gridView1);
 		gridView.setVerticalScrollBarEnabled(false);
 		customGridAdapter = new CustomGridViewAdapter(this, R.layout.row_grid,
-				gridArray, uv);
+				gridArray, titles);
 		gridView.setAdapter(customGridAdapter);
 		gridView.setOnItemClickListener(this);
 

@@ -57,7 +57,7 @@ View.OnClickListener {
 	 * Labels match the order of the tiles added in onCreate. A tile's position becomes its cat_id,
 	 * so both lists must change together.
 	 */
-	String[] uv = { "Attitude", "Funny", "Friendship", "Life", "Love", "Sad",
+	String[] titles = { "Attitude", "Funny", "Friendship", "Life", "Love", "Sad",
 			"Mother", "Motivational", "Father", "Cool" };
 
 	InterstitialAd interstitial;
@@ -170,7 +170,7 @@ View.OnClickListener {
 		gridView = (GridView) findViewById(R.id.gridView1);
 		gridView.setVerticalScrollBarEnabled(false);
 		customGridAdapter = new CustomGridViewAdapter(this, R.layout.row_grid,
-				gridArray, uv);
+				gridArray, titles);
 		gridView.setAdapter(customGridAdapter);
 		gridView.setOnItemClickListener(this);
 

@@ -55,7 +55,7 @@ View.OnClickListener {
 	 * Same order as the tiles added in onCreate. A tile's position becomes its cat_id, so change
 	 * both lists together.
 	 */
-	String[] uv = { "Attitude", "Love", "Mother", "Father", "Friendship",
+	String[] titles = { "Attitude", "Love", "Mother", "Father", "Friendship",
 			"Truth", "Life","Motivational",
 				};
 
@@ -163,7 +163,7 @@ View.OnClickListener {
 		gridView = (GridView) findViewById(R.id.gridView1);
 		gridView.setVerticalScrollBarEnabled(false);
 		customGridAdapter = new CustomGridViewAdapter(this, R.layout.row_grid,
-				gridArray, uv);
+				gridArray, titles);
 		gridView.setAdapter(customGridAdapter);
 		gridView.setOnItemClickListener(this);
 

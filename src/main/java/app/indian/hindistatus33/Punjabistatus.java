@@ -41,7 +41,7 @@ public class Punjabistatus extends Activity implements
 	 * Labels passed to the adapter with gridArray. Label i, grid entry i and cat_id i+1 must stay
 	 * in the same order.
 	 */
-	String[] uv = { "Collection 1", "Collection 2", "Collection 3",
+	String[] titles = { "Collection 1", "Collection 2", "Collection 3",
 			"Collection 4", "Collection 5" };
 
 	DataBaseHelper myDbHelper;
@@ -159,7 +159,7 @@ public class Punjabistatus extends Activity implements
 		gridView = (GridView) findViewById(R.id.gridView1);
 		gridView.setVerticalScrollBarEnabled(false);
 		customGridAdapter = new CustomGridViewAdapter(this, R.layout.row_grid,
-				gridArray, uv);
+				gridArray, titles);
 		gridView.setAdapter(customGridAdapter);
 		gridView.setOnItemClickListener(this);
 

@@ -41,7 +41,7 @@ public class Tamilstatus extends Activity implements
 	 * Twelve labels for the adapter. Their order must match the gridArray adds below and the
 	 * cat_id numbering, where label i maps to cat_id i+1.
 	 */
-	String[] uv = { "Love", "Miss You", "Flirt", "Cute Love", "I Love You",
+	String[] titles = { "Love", "Miss You", "Flirt", "Cute Love", "I Love You",
 			"Romantic", "Kiss", "Friendship", "Fool", "Good Morning",
 			"Good Night", "Funny" };
 
@@ -190,7 +190,7 @@ public class Tamilstatus extends Activity implements
 		gridView = (GridView) findViewById(R.id.gridView1);
 		gridView.setVerticalScrollBarEnabled(false);
 		customGridAdapter = new CustomGridViewAdapter(this, R.layout.row_grid,
-				gridArray, uv);
+				gridArray, titles);
 		gridView.setAdapter(customGridAdapter);
 		gridView.setOnItemClickListener(this);
 

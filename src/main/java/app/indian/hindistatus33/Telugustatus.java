@@ -41,7 +41,7 @@ public class Telugustatus extends Activity implements
 	 * Twelve labels for the adapter, in the same order as the gridArray adds and cat_id i+1. The
 	 * last label carries a trailing space, which is passed through as is.
 	 */
-	String[] uv = { "Love", "Miss You", "Flirt", "Cute Love", "I Love You",
+	String[] titles = { "Love", "Miss You", "Flirt", "Cute Love", "I Love You",
 			"Romantic", "Kiss", "Friendship", "Fool", "Good Morning",
 			"Good Night", "Funny " };
 	DataBaseHelper myDbHelper;
@@ -190,7 +190,7 @@ public class Telugustatus extends Activity implements
 		gridView.setVerticalScrollBarEnabled(false);
 
 		customGridAdapter = new CustomGridViewAdapter(this, R.layout.row_grid,
-				gridArray, uv);
+				gridArray, titles);
 		gridView.setAdapter(customGridAdapter);
 		gridView.setOnItemClickListener(this);
 

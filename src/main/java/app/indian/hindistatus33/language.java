@@ -114,40 +114,40 @@ public class language  extends Activity implements  View.OnClickListener {
 		// Label order must match the order of gridArray and the switch cases in onItemClick: index
 		// 0 is Hindi through index 8 is Punjabi. Inserting or moving a language means changing all
 		// three together.
-		String[] uv = new String[]{ "Hindi", "English", "Marathi", "Gujarati", "Tamil", "Telugu", "Kannada", "Bengali", "Punjabi" };
+		String[] titles = new String[]{ "Hindi", "English", "Marathi", "Gujarati", "Tamil", "Telugu", "Kannada", "Bengali", "Punjabi" };
 
-		Bitmap gridkeyboard = BitmapFactory.decodeResource(getResources(), R.drawable.hindistatus);// Original Bitmap
-		Bitmap gridxp = BitmapFactory.decodeResource(getResources(), R.drawable.englishstatus);
-		Bitmap gridnotepad = BitmapFactory.decodeResource(getResources(), R.drawable.marathi);
-		Bitmap gridpaint = BitmapFactory.decodeResource(getResources(), R.drawable.gujrati);
-		Bitmap gridword = BitmapFactory.decodeResource(getResources(), R.drawable.tamil);
-		Bitmap gridexcel = BitmapFactory.decodeResource(getResources(), R.drawable.telugu);
-		Bitmap gridpowerpnt = BitmapFactory.decodeResource(getResources(), R.drawable.kannada);
-		Bitmap griddos = BitmapFactory.decodeResource(getResources(), R.drawable.bengoli);
-		Bitmap gridmozilla = BitmapFactory.decodeResource(getResources(), R.drawable.punjabi);
+		Bitmap hindi = BitmapFactory.decodeResource(getResources(), R.drawable.hindistatus);// Original Bitmap
+		Bitmap english = BitmapFactory.decodeResource(getResources(), R.drawable.englishstatus);
+		Bitmap marathi = BitmapFactory.decodeResource(getResources(), R.drawable.marathi);
+		Bitmap gujarati = BitmapFactory.decodeResource(getResources(), R.drawable.gujrati);
+		Bitmap tamil = BitmapFactory.decodeResource(getResources(), R.drawable.tamil);
+		Bitmap telugu = BitmapFactory.decodeResource(getResources(), R.drawable.telugu);
+		Bitmap kannada = BitmapFactory.decodeResource(getResources(), R.drawable.kannada);
+		Bitmap bengali = BitmapFactory.decodeResource(getResources(), R.drawable.bengoli);
+		Bitmap punjabi = BitmapFactory.decodeResource(getResources(), R.drawable.punjabi);
 
 
-		gridArray.add(new Item(gridkeyboard, "gridkeyboard"));
+		gridArray.add(new Item(hindi, "hindi"));
 
-		gridArray.add(new Item(gridxp, "gridxp"));
+		gridArray.add(new Item(english, "english"));
 
-		gridArray.add(new Item(gridnotepad, "gridnotepad"));
+		gridArray.add(new Item(marathi, "marathi"));
 
-		gridArray.add(new Item(gridpaint, "gridpaint"));
+		gridArray.add(new Item(gujarati, "gujarati"));
 
-		gridArray.add(new Item(gridword, "gridword"));
+		gridArray.add(new Item(tamil, "tamil"));
 
-		gridArray.add(new Item(gridexcel, "gridexcel"));
+		gridArray.add(new Item(telugu, "telugu"));
 
-		gridArray.add(new Item(gridpowerpnt, "gridpowerpnt"));
+		gridArray.add(new Item(kannada, "kannada"));
 
-		gridArray.add(new Item(griddos, "griddos"));
+		gridArray.add(new Item(bengali, "bengali"));
 
-		gridArray.add(new Item(gridmozilla, "gridmozilla"));
+		gridArray.add(new Item(punjabi, "punjabi"));
 
 		gridView = (GridView) findViewById(R.id.gridView1);
 		gridView.setVerticalScrollBarEnabled(false);
-		customGridAdapter1 = new CustomGridViewAdapter1(this, R.layout.row_grid1, gridArray, uv);
+		customGridAdapter1 = new CustomGridViewAdapter1(this, R.layout.row_grid1, gridArray, titles);
 		gridView.setAdapter(customGridAdapter1);
 
 		myDbHelper = new DataBaseHelper(this);
@@ -183,7 +183,7 @@ public class language  extends Activity implements  View.OnClickListener {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View v, int position,
 									long id) {
-				// The position here is the tile index, so case n is the language at uv[n].
+				// The position here is the tile index, so case n is the language at titles[n].
 				switch (position) {
 					case 0:
 						// Category names are copied in cat_id order. An empty table gives a
@@ -198,13 +198,12 @@ public class language  extends Activity implements  View.OnClickListener {
 						cur.close();
 
 
-						final String[] uv= str;
 
 						Intent i = new Intent(language.this, HindiStatus.class);
 						// Hindi and English pass "uv" and "posit". Every other language uses
 						// "uv<n>" and "positions", where n is its case number. Each target
 						// activity must read the keys its case sends.
-						i.putExtra("uv",uv);
+						i.putExtra("uv",str);
 						i.putExtra("posit",position);
 						startActivity(i);
 						break;
@@ -219,10 +218,9 @@ public class language  extends Activity implements  View.OnClickListener {
 						cur2.close();
 
 
-						final String[] uv2= str2;
 
 						Intent i2 = new Intent(language.this, EnglishStatus.class);
-						i2.putExtra("uv",uv2);
+						i2.putExtra("uv",str2);
 						i2.putExtra("posit",position);
 						startActivity(i2);
 						break;
@@ -238,10 +236,9 @@ public class language  extends Activity implements  View.OnClickListener {
 						cur1.close();
 
 
-						final String[] uv1= str1;
 
 						Intent i1 = new Intent(language.this, Marathistatus.class);
-						i1.putExtra("uv1",uv1);
+						i1.putExtra("uv1",str1);
 						i1.putExtra("positions",position);
 						startActivity(i1);
 						break;
@@ -257,10 +254,9 @@ public class language  extends Activity implements  View.OnClickListener {
 						cur3.close();
 
 
-						final String[] uv3= str3;
 
 						Intent i3 = new Intent(language.this, Gujaratistatus.class);
-						i3.putExtra("uv3",uv3);
+						i3.putExtra("uv3",str3);
 						i3.putExtra("positions",position);
 						startActivity(i3);
 						break;
@@ -276,10 +272,9 @@ public class language  extends Activity implements  View.OnClickListener {
 						cur4.close();
 
 
-						final String[] uv4= str4;
 
 						Intent i4 = new Intent(language.this, Tamilstatus.class);
-						i4.putExtra("uv4",uv4);
+						i4.putExtra("uv4",str4);
 						i4.putExtra("positions",position);
 						startActivity(i4);
 						break;
@@ -294,10 +289,9 @@ public class language  extends Activity implements  View.OnClickListener {
 						cur5.close();
 
 
-						final String[] uv5= str5;
 
 						Intent i5 = new Intent(language.this, Telugustatus.class);
-						i5.putExtra("uv5",uv5);
+						i5.putExtra("uv5",str5);
 						i5.putExtra("positions",position);
 						startActivity(i5);
 						break;
@@ -312,10 +306,9 @@ public class language  extends Activity implements  View.OnClickListener {
 						cur6.close();
 
 
-						final String[] uv6= str6;
 
 						Intent i6 = new Intent(language.this, Kannnadastatus.class);
-						i6.putExtra("uv6",uv6);
+						i6.putExtra("uv6",str6);
 						i6.putExtra("positions",position);
 						startActivity(i6);
 						break;
@@ -330,10 +323,9 @@ public class language  extends Activity implements  View.OnClickListener {
 						cur7.close();
 
 
-						final String[] uv7= str7;
 
 						Intent i7 = new Intent(language.this, Bengalistatus.class);
-						i7.putExtra("uv7",uv7);
+						i7.putExtra("uv7",str7);
 						i7.putExtra("positions",position);
 						startActivity(i7);
 						break;
@@ -348,10 +340,9 @@ public class language  extends Activity implements  View.OnClickListener {
 						cur8.close();
 
 
-						final String[] uv8= str8;
 
 						Intent i8 = new Intent(language.this, Punjabistatus.class);
-						i8.putExtra("uv8",uv8);
+						i8.putExtra("uv8",str8);
 						i8.putExtra("positions",position);
 						startActivity(i8);
 						break;
