@@ -136,7 +136,7 @@ View.OnClickListener {
 			adView.setAdUnitId(Global.BANNER_AD_PUB_ID);
 
 			// Add the AdView object to the AdView container layout.
-			RelativeLayout containerLayout = (RelativeLayout) findViewById(R.id.mainLayout);
+			RelativeLayout containerLayout = findViewById(R.id.mainLayout);
 			containerLayout.addView(adView);
 
 			// Initiate a generic request to load it with an ad.
@@ -167,7 +167,7 @@ View.OnClickListener {
 		}
 		}
 
-		gridView = (GridView) findViewById(R.id.gridView1);
+		gridView = findViewById(R.id.gridView1);
 		gridView.setVerticalScrollBarEnabled(false);
 		customGridAdapter = new CustomGridViewAdapter(this, R.layout.row_grid,
 				gridArray, titles);

@@ -211,7 +211,7 @@ public class HindiStatus extends Activity implements AdapterView.OnItemClickList
 
 
 
-		gridView = (GridView) findViewById(R.id.gridView1);
+		gridView = findViewById(R.id.gridView1);
 		gridView.setVerticalScrollBarEnabled(false);
 
 		customGridAdapter = new CustomGridViewAdapter(this, R.layout.row_grid, gridArray ,titles);

@@ -164,7 +164,7 @@ public class Kannnadastatus extends Activity implements AdapterView.OnItemClickL
 		}
 
 
-		gridView = (GridView) findViewById(R.id.gridView1);
+		gridView = findViewById(R.id.gridView1);
 		gridView.setVerticalScrollBarEnabled(false);
 
 		customGridAdapter = new CustomGridViewAdapter(this, R.layout.row_grid, gridArray ,titles);

@@ -164,7 +164,7 @@ public class Marathistatus extends Activity implements AdapterView.OnItemClickLi
 		}
 
 
-		gridView = (GridView) findViewById(R.id.gridView1);
+		gridView = findViewById(R.id.gridView1);
 		gridView.setVerticalScrollBarEnabled(false);
 
 		customGridAdapter = new CustomGridViewAdapter(this, R.layout.row_grid, gridArray ,titles);

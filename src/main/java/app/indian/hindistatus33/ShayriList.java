@@ -80,7 +80,7 @@ Activity implements AdapterView.OnItemClickListener{
 			adView.setAdUnitId(Global.BANNER_AD_PUB_ID);
 
 			// Locate the Banner Ad container
-			RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.mainLayout);
+			RelativeLayout adContainer = findViewById(R.id.mainLayout);
 
 			// Add the adView to it
 			adContainer.addView(adView);
@@ -120,7 +120,7 @@ Activity implements AdapterView.OnItemClickListener{
 		// Read from the key "collection1", not "collection".
 		collection4 = i.getExtras().getStringArray("collection1");
 
-		list1 = (ListView) findViewById(R.id.list1);
+		list1 = findViewById(R.id.list1);
 
 		adapter = new SimpleAdapter1(this, collection3);
 

@@ -153,7 +153,7 @@ public class Telugustatus extends Activity implements
 			adView.setAdUnitId(Global.BANNER_AD_PUB_ID);
 
 			// Locate the Banner Ad in activity_main.xml
-			RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.mainLayout);
+			RelativeLayout adContainer = findViewById(R.id.mainLayout);
 
 			// Add the adView to it
 			adContainer.addView(adView);
@@ -186,7 +186,7 @@ public class Telugustatus extends Activity implements
 		}
 
 		// =====================Ads Code==========================//
-		gridView = (GridView) findViewById(R.id.gridView1);
+		gridView = findViewById(R.id.gridView1);
 		gridView.setVerticalScrollBarEnabled(false);
 
 		customGridAdapter = new CustomGridViewAdapter(this, R.layout.row_grid,

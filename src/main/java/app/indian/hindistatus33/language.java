@@ -79,7 +79,7 @@ public class language  extends Activity implements  View.OnClickListener {
 			adView.setAdSize(AdSize.SMART_BANNER);
 			adView.setAdUnitId(Global.BANNER_AD_PUB_ID);
 
-			RelativeLayout layout = (RelativeLayout)findViewById(R.id.mainLayout);
+			RelativeLayout layout = findViewById(R.id.mainLayout);
 			layout.addView(adView);
 
 		final	AdRequest adRequest =new AdRequest.Builder()
@@ -145,7 +145,7 @@ public class language  extends Activity implements  View.OnClickListener {
 
 		gridArray.add(new Item(punjabi, "punjabi"));
 
-		gridView = (GridView) findViewById(R.id.gridView1);
+		gridView = findViewById(R.id.gridView1);
 		gridView.setVerticalScrollBarEnabled(false);
 		customGridAdapter1 = new CustomGridViewAdapter1(this, R.layout.row_grid1, gridArray, titles);
 		gridView.setAdapter(customGridAdapter1);

@@ -38,7 +38,7 @@ public class singlestatues extends Activity implements View.OnClickListener {
 		 // setText below.
 		 final1 = i.getExtras().getStringArray("SingleStatues");
 		 position = i.getExtras().getInt("pos");
-		 tv = (TextView)findViewById(R.id.textView11);
+		 tv = findViewById(R.id.textView11);
 		 face = Typeface.createFromAsset(getAssets(),"font.ttf");
 		 tv.setTypeface(face);
 		 // lt and rt mark points 8 before and after the current status. With pos 10 they are 2 and
@@ -47,10 +47,10 @@ public class singlestatues extends Activity implements View.OnClickListener {
 		 rt = position+8;
 		 tv.setText(final1[position]);
 		 
-		 copy = (ImageView)findViewById(R.id.ib_copy);
-		 left = (ImageView)findViewById(R.id.al);
-		 right = (ImageView)findViewById(R.id.ar);
-		 share = (ImageView)findViewById(R.id.ib_share);
+		 copy = findViewById(R.id.ib_copy);
+		 left = findViewById(R.id.al);
+		 right = findViewById(R.id.ar);
+		 share = findViewById(R.id.ib_share);
 		 copy.setOnClickListener(this); 
 		 left.setOnClickListener(this); 
 		 right.setOnClickListener(this); 

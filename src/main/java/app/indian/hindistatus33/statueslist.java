@@ -80,7 +80,7 @@ public class statueslist extends Activity implements AdapterView.OnItemClickList
 			adView.setAdSize(AdSize.SMART_BANNER);
 			adView.setAdUnitId(Global.BANNER_AD_PUB_ID);
 
-			RelativeLayout layout = (RelativeLayout)findViewById(R.id.mainLayout);
+			RelativeLayout layout = findViewById(R.id.mainLayout);
 			layout.addView(adView);
 
 			final	AdRequest adRequest =new AdRequest.Builder()
@@ -126,7 +126,7 @@ public class statueslist extends Activity implements AdapterView.OnItemClickList
 			lstatues[j++] = sub1;
 		}
 
-		list1 = (ListView) findViewById(R.id.list1);
+		list1 = findViewById(R.id.list1);
 
 		adapter = new SimpleAdapter1(this, lstatues);
 		list1.setAdapter(adapter);
