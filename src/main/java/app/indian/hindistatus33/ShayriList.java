@@ -23,8 +23,8 @@ Activity implements AdapterView.OnItemClickListener{
 	
 	ListView list1;
 	SimpleAdapter1 adapter;
-	String[] collection3;
-	String[] collection4;
+	String[] collection;
+	String[] collection1;
 	InterstitialAd interstitial;
 
 	/**
@@ -116,13 +116,13 @@ Activity implements AdapterView.OnItemClickListener{
 		// array becomes the list content.
 		Intent i = getIntent();
 
-		collection3 = i.getExtras().getStringArray("collection");
+		collection = i.getExtras().getStringArray("collection");
 		// Read from the key "collection1", not "collection".
-		collection4 = i.getExtras().getStringArray("collection1");
+		collection1 = i.getExtras().getStringArray("collection1");
 
 		list1 = findViewById(R.id.list1);
 
-		adapter = new SimpleAdapter1(this, collection3);
+		adapter = new SimpleAdapter1(this, collection);
 
 		list1.setAdapter(adapter);
 

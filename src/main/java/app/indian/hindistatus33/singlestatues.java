@@ -17,7 +17,7 @@ import android.widget.Toast;
  * it with wraparound, and copy and share act on the shown text.
  */
 public class singlestatues extends Activity implements View.OnClickListener {
-	String[] final1 = {};
+	String[] statuses = {};
 	TextView tv;
 	ImageView copy, left, right, share;
 	ImageView sms, fb;
@@ -36,7 +36,7 @@ public class singlestatues extends Activity implements View.OnClickListener {
 		 Intent i = getIntent();
 		 // Both extras are required, and "pos" must index into the array. An empty array fails at
 		 // setText below.
-		 final1 = i.getExtras().getStringArray("SingleStatues");
+		 statuses = i.getExtras().getStringArray("SingleStatues");
 		 position = i.getExtras().getInt("pos");
 		 tv = findViewById(R.id.textView11);
 		 face = Typeface.createFromAsset(getAssets(),"font.ttf");
@@ -45,7 +45,7 @@ public class singlestatues extends Activity implements View.OnClickListener {
 		 // 18. They are compared with position but never choose the text shown.
 		 lt = position-8;
 		 rt = position+8;
-		 tv.setText(final1[position]);
+		 tv.setText(statuses[position]);
 		 
 		 copy = findViewById(R.id.ib_copy);
 		 left = findViewById(R.id.al);
@@ -66,12 +66,12 @@ public class singlestatues extends Activity implements View.OnClickListener {
 				if(position == 0){
 					// Set to the length so the decrement below lands on the last index. With 20
 					// statuses, position becomes 19 and lt becomes 12.
-					position = final1.length;
-					lt = final1.length - 8;
+					position = statuses.length;
+					lt = statuses.length - 8;
 				}
 				
 				position--;
-				tv.setText(final1[position]);
+				tv.setText(statuses[position]);
 					if(lt == position){
 						if(lt < 0)
 							lt = 0;
@@ -81,13 +81,13 @@ public class singlestatues extends Activity implements View.OnClickListener {
 				break;
 		case R.id.ar:
 				// wrap around to the first status when stepping past the last
-				if(position == final1.length-1){
+				if(position == statuses.length-1){
 					// Set to -1 so the increment below lands on index 0, which gives rt 7.
 					position = -1;
 					rt = position + 8;
 				}
 				position++;
-				tv.setText(final1[position]);
+				tv.setText(statuses[position]);
 				
 				 if(rt == position)
 					rt = rt + 8;
@@ -102,7 +102,7 @@ public class singlestatues extends Activity implements View.OnClickListener {
 				Intent i=new Intent(android.content.Intent.ACTION_SEND);
 				i.setType("text/plain");
 				// The status is wrapped in newlines before it is shared.
-				String sAux = "\n" +final1[position]+ "\n";
+				String sAux = "\n" +statuses[position]+ "\n";
 				i.putExtra(Intent.EXTRA_TEXT, sAux);
 				// Any failure to start the chooser is ignored.
 				startActivity(Intent.createChooser(i, "choose one"));
@@ -114,7 +114,7 @@ public class singlestatues extends Activity implements View.OnClickListener {
 		case R.id.ib_copy:
 		        ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE); 
 		      
-				clipboard.setText(final1[position]);
+				clipboard.setText(statuses[position]);
 				Toast.makeText(getApplicationContext(), "Text Copied", Toast.LENGTH_SHORT).show();
 			break;
 			

@@ -29,7 +29,7 @@ public class statueslist extends Activity implements AdapterView.OnItemClickList
 	int positions;
 	int l1;
 	String[] statues;
-	String sub1;
+	String preview;
 	String sub;
 	ListView list1;
 	InterstitialAd interstitial;
@@ -116,19 +116,19 @@ public class statueslist extends Activity implements AdapterView.OnItemClickList
 
 		// the list shows only the first half of each status as a preview
 		int j = 0;
-		String[] lstatues = new String[statues.length];
+		String[] previews = new String[statues.length];
 		for (String sub : statues ) {
 			Log.e("substatues", sub);
 			// Keeps the first half, rounded down. An 11-character status previews its first 5
 			// characters, and a 1-character one previews as empty.
-			sub1 = sub.substring(0, sub.length()/2);
+			preview = sub.substring(0, sub.length()/2);
 			// Previews keep the array order, so a list row index is also an index into statues.
-			lstatues[j++] = sub1;
+			previews[j++] = preview;
 		}
 
 		list1 = findViewById(R.id.list1);
 
-		adapter = new SimpleAdapter1(this, lstatues);
+		adapter = new SimpleAdapter1(this, previews);
 		list1.setAdapter(adapter);
 		list1.setOnItemClickListener(this);
 
