@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
-import android.widget.GridView;
 
 import com.google.android.gms.ads.AdView;
 
@@ -21,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** The language grid's tiles, its back key, and the ads on the screens it opens. Jobs 2, 9, 10. */
+/** The language grid's tiles, its back key, and the ads on the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageScreensTest {
 	private static final List<Class<? extends Activity>> SCREENS = Arrays.asList(HindiStatus.class,
@@ -33,7 +32,7 @@ public class LanguageScreensTest {
 	public void eachTileOpensItsLanguageWithItsCategoryNames() throws Exception {
 		for (int position = 0; position < SCREENS.size(); position++) {
 			Activity languages = Robolectric.buildActivity(language.class).setup().get();
-			Screens.tap((GridView) languages.findViewById(R.id.gridView1), position);
+			Screens.tap(languages.findViewById(R.id.gridView1), position);
 			Intent opened = shadowOf(languages).getNextStartedActivity();
 			Class<? extends Activity> expected = SCREENS.get(position);
 			assertEquals(expected.getName(), opened.getComponent().getClassName());

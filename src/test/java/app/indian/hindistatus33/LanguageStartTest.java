@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** Starts the app as a launcher does: the manifest's MAIN/LAUNCHER activity. Job 1. */
+/** Starts the app as a launcher does: the manifest's MAIN/LAUNCHER activity. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageStartTest {
 

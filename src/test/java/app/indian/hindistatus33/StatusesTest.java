@@ -29,7 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** A category's statuses: opened, listed, read, stepped through, copied and shared. Jobs 3 to 7. */
+/** A category's statuses: opened, listed, read, stepped through, copied and shared. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusesTest {
 	private static final String[] STATUSES = { "first status", "second one", "third and last" };
