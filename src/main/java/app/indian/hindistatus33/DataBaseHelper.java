@@ -17,7 +17,6 @@ import java.nio.charset.StandardCharsets;
 public class DataBaseHelper extends SQLiteOpenHelper {
 	private static final String DB_NAME = "statuses.db";
 	private final Context myContext;
-	private SQLiteDatabase myDataBase;
 
 	public DataBaseHelper(Context context) {
 		super(context, DB_NAME, null, 1);
@@ -56,17 +55,11 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 		}
 	}
 
+	/**
+	 * Opens the helper's own connection, the one that getReadableDatabase then hands out.
+	 */
 	public void openDataBase() throws SQLException {
-		myDataBase = SQLiteDatabase.openDatabase(myContext.getDatabasePath(DB_NAME).getPath(), null,
-				SQLiteDatabase.OPEN_READONLY);
-	}
-
-	@Override
-	public synchronized void close() {
-		if (myDataBase != null) {
-			myDataBase.close();
-		}
-		super.close();
+		getReadableDatabase();
 	}
 
 	/**
