@@ -17,15 +17,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /** The language grid's tiles, its back key, and the ads on the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageScreensTest {
-	private static final List<Class<? extends Activity>> SCREENS = Arrays.asList(HindiStatus.class,
-			EnglishStatus.class, Marathistatus.class, Gujaratistatus.class, Tamilstatus.class, Telugustatus.class,
-			Kannnadastatus.class, Bengalistatus.class, Punjabistatus.class);
+	private static final List<Class<? extends Activity>> SCREENS = new ArrayList<>(Screens.TABLES.keySet());
 	private static final String[] KEYS = { "uv", "uv", "uv1", "uv3", "uv4", "uv5", "uv6", "uv7", "uv8" };
 
 	@Test

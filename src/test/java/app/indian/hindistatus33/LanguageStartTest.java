@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+import java.util.List;
 
 /** Starts the app as a launcher does: the manifest's MAIN/LAUNCHER activity. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,8 +39,9 @@ public class LanguageStartTest {
 		Class<? extends Activity> start = Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
 		Activity screen = Robolectric.buildActivity(start, main.setClassName(context, start.getName())).setup().get();
 
+		List<String> labels = Screens.labels(screen);
 		assertEquals(Arrays.asList("Hindi", "English", "Marathi", "Gujarati", "Tamil", "Telugu", "Kannada",
-				"Bengali", "Punjabi"), Screens.labels(screen));
+				"Bengali", "Punjabi"), labels);
 		GridView grid = screen.findViewById(R.id.gridView1);
 		for (int p = 0; p < 9; p++) {
 			ImageView image = grid.getAdapter().getView(p, null, grid).findViewById(R.id.item_image);
@@ -47,6 +49,6 @@ public class LanguageStartTest {
 		}
 		ViewGroup mainLayout = screen.findViewById(R.id.mainLayout);
 		assertTrue(mainLayout.getChildAt(mainLayout.getChildCount() - 1) instanceof AdView);
-		System.out.println("Started " + start.getSimpleName() + ": " + Screens.labels(screen));
+		System.out.println("Started " + start.getSimpleName() + ": " + labels);
 	}
 }

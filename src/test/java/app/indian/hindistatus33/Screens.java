@@ -8,10 +8,26 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /** Reads and taps the grids and lists of a started screen, as a user sees them. */
 final class Screens {
+	/** The language screens in the language grid's order, each with the table that its categories read. */
+	static final Map<Class<? extends Activity>, String> TABLES = new LinkedHashMap<>();
+	static {
+		TABLES.put(HindiStatus.class, "hindi_status");
+		TABLES.put(EnglishStatus.class, "english_status");
+		TABLES.put(Marathistatus.class, "marathi_status");
+		TABLES.put(Gujaratistatus.class, "gujarati_status");
+		TABLES.put(Tamilstatus.class, "tamil_status");
+		TABLES.put(Telugustatus.class, "telugu_status");
+		TABLES.put(Kannnadastatus.class, "Kannad_status");
+		TABLES.put(Bengalistatus.class, "bangla_status");
+		TABLES.put(Punjabistatus.class, "punjabi_status");
+	}
+
 	private Screens() {
 	}
 

@@ -34,24 +34,10 @@ import java.util.Map;
 public class StatusesTest {
 	private static final String[] STATUSES = { "first status", "second one", "third and last" };
 
-	/** Each language screen and the table that its categories read. */
-	private static final Map<Class<? extends Activity>, String> TABLES = new LinkedHashMap<>();
-	static {
-		TABLES.put(HindiStatus.class, "hindi_status");
-		TABLES.put(EnglishStatus.class, "english_status");
-		TABLES.put(Marathistatus.class, "marathi_status");
-		TABLES.put(Gujaratistatus.class, "gujarati_status");
-		TABLES.put(Tamilstatus.class, "tamil_status");
-		TABLES.put(Telugustatus.class, "telugu_status");
-		TABLES.put(Kannnadastatus.class, "Kannad_status");
-		TABLES.put(Bengalistatus.class, "bangla_status");
-		TABLES.put(Punjabistatus.class, "punjabi_status");
-	}
-
 	@Test
 	public void eachCategoryOpensItsOwnRowsOnEveryLanguageScreen() throws Exception {
 		Map<String, List<String>> shipped = shippedRows();
-		for (Map.Entry<Class<? extends Activity>, String> screen : TABLES.entrySet()) {
+		for (Map.Entry<Class<? extends Activity>, String> screen : Screens.TABLES.entrySet()) {
 			Activity grid = Robolectric.buildActivity(screen.getKey()).setup().get();
 			GridView categories = grid.findViewById(R.id.gridView1);
 			for (int position = 0; position < categories.getAdapter().getCount(); position++) {
@@ -73,8 +59,8 @@ public class StatusesTest {
 		helper.createDataBase();
 		for (Class<? extends Activity> screen : Arrays.asList(Tamilstatus.class, Telugustatus.class,
 				Punjabistatus.class)) {
-			helper.getWritableDatabase().execSQL("DELETE FROM " + TABLES.get(screen)
-					+ " WHERE cat_id = ? AND rowid > (SELECT MIN(rowid) FROM " + TABLES.get(screen)
+			helper.getWritableDatabase().execSQL("DELETE FROM " + Screens.TABLES.get(screen)
+					+ " WHERE cat_id = ? AND rowid > (SELECT MIN(rowid) FROM " + Screens.TABLES.get(screen)
 					+ " WHERE cat_id = ?)", new Object[] { 1, 1 });
 			Activity grid = Robolectric.buildActivity(screen).setup().get();
 			Screens.tap(grid.findViewById(R.id.gridView1), 0);
